@@ -1,0 +1,12 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's DataComponentTypes (class_9334).
+ */
+public final class class_9334 {
+    public static final class_9331<class_2561> field_49631 = new class_9331<>() {
+    };
+
+    private class_9334() {
+    }
+}

@@ -1,0 +1,24 @@
+package net.minecraft.server;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.class_3222;
+import net.minecraft.class_3324;
+
+/**
+ * Stand-in for Minecraft's MinecraftServer: its player manager and its tick, which counts down the
+ * players' status effects and then fires END_SERVER_TICK.
+ */
+public class MinecraftServer {
+    private final class_3324 playerManager = new class_3324();
+
+    public class_3324 method_3760() {
+        return playerManager;
+    }
+
+    public void tick() {
+        for (class_3222 player : playerManager.method_14571()) {
+            player.tickStatusEffects();
+        }
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+    }
+}
