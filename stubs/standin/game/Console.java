@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,16 +24,24 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
+import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_3419;
+import net.minecraft.class_4587;
+import net.minecraft.class_4588;
 import net.minecraft.class_5250;
 import net.minecraft.class_5712;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 import net.minecraft.class_9334;
 import net.minecraft.server.MinecraftServer;
+import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.animatable.client.GeoRenderProvider;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.cache.object.GeoBone;
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 /**
  * Stand-in host, Minecraft's part: a single-player game, a server with one player standing at the
@@ -45,6 +54,8 @@ public final class Console {
     private static final Map<String, class_6880<class_5712>> EVENTS = Map.of("step", class_5712.field_28155,
             "hit_ground", class_5712.field_28159, "splash", class_5712.field_28160, "swim", class_5712.field_28156,
             "elytra_glide", class_5712.field_28158);
+    /** Daylight in the open: sky light 15, block light 0. */
+    private static final int LIGHT = 0xF00000;
 
     private final PrintStream out;
     private final MinecraftServer server = new MinecraftServer();
@@ -52,6 +63,7 @@ public final class Console {
     private final class_3222 player = new class_3222(world, 0.0, 0.0, 0.0);
     private final List<class_1308> mobs = new ArrayList<>();
     private final List<String> mobNames = new ArrayList<>();
+    private final Map<class_1792, GeoRenderProvider> renderProviders = new HashMap<>();
 
     private Console(PrintStream out) {
         this.out = out;
@@ -87,6 +99,7 @@ public final class Console {
                 case "disconnect" -> disconnect();
                 case "tooltip" -> tooltip(args[1], customName(line));
                 case "group" -> group();
+                case "render" -> render();
                 default -> out.println("unknown command: " + args[0]);
             }
         } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
@@ -269,6 +282,49 @@ public final class Console {
                     + ", icon " + group.getIcon().method_7909() + ", " + entries.size() + " entries");
             for (int i = 0; i < entries.size(); i++) {
                 out.println((i + 1) + " " + entries.get(i).method_7909());
+            }
+        }
+    }
+
+    /** GeckoLib's part: each worn GeoItem's renderer draws it, recording what it used. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private void render() {
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 stack = player.method_6118(slot);
+            if (!(stack.method_7909() instanceof GeoItem item)) {
+                continue;
+            }
+            GeoRenderProvider provider = renderProviders.computeIfAbsent(stack.method_7909(), key -> {
+                List<GeoRenderProvider> given = new ArrayList<>();
+                item.createGeoRenderer(given::add);
+                return given.get(0);
+            });
+            GeoArmorRenderer renderer = (GeoArmorRenderer) provider.getGeoArmorRenderer(player, stack, slot, null);
+            renderer.prepForRender(player, stack, slot, null);
+            List<class_1921> layers = new ArrayList<>();
+            BakedGeoModel model = renderer.renderToBuffer(new class_4587(), layer -> {
+                layers.add(layer);
+                return new class_4588() {
+                };
+            }, LIGHT);
+            List<String> bones = new ArrayList<>();
+            visibleBones(model.topLevelBones(), bones);
+            out.println(slot.getName() + " " + stack.method_7909());
+            out.println("  model " + renderer.getGeoModel().getModelResource(item));
+            out.println("  texture " + renderer.getGeoModel().getTextureResource(item));
+            out.println("  visible bones " + String.join(", ", bones));
+            out.println("  layers asked " + layers);
+            for (Object pass : renderer.takePasses()) {
+                out.println("  pass " + pass);
+            }
+        }
+    }
+
+    private static void visibleBones(List<GeoBone> bones, List<String> visible) {
+        for (GeoBone bone : bones) {
+            if (!bone.isHidden()) {
+                visible.add(bone.getName());
+                visibleBones(bone.getChildBones(), visible);
             }
         }
     }
