@@ -23,9 +23,5 @@ public record class_1741(
         public class_9196(class_2960 id) {
             this.id = id;
         }
-
-        public class_2960 getId() {
-            return id;
-        }
     }
 }

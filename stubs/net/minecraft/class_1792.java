@@ -34,10 +34,6 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    public int getMaxCount() {
-        return maxCount;
-    }
-
     public int getMaxDamage() {
         return maxDamage;
     }

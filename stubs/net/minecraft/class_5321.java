@@ -15,10 +15,6 @@ public final class class_5321<T> {
         this.value = value;
     }
 
-    public class_2960 getValue() {
-        return value;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5321<?> other && registry.equals(other.registry) && value.equals(other.value);

@@ -34,7 +34,6 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572 
     private final List<GeoRenderLayer<T>> renderLayers = new ArrayList<>();
     private final List<String> passes = new ArrayList<>();
     protected T animatable;
-    protected class_1297 currentEntity;
     protected class_1799 currentStack;
     protected class_1304 currentSlot;
 
@@ -54,7 +53,6 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572 
     @SuppressWarnings("unchecked")
     public void prepForRender(@Nullable class_1297 entity, class_1799 stack, @Nullable class_1304 slot,
                               @Nullable class_572<?> baseModel) {
-        this.currentEntity = entity;
         this.currentStack = stack;
         this.animatable = (T) stack.method_7909();
         this.currentSlot = slot;

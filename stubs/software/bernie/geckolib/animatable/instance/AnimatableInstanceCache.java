@@ -12,8 +12,4 @@ public class AnimatableInstanceCache {
     public AnimatableInstanceCache(GeoAnimatable animatable) {
         this.animatable = animatable;
     }
-
-    public GeoAnimatable getAnimatable() {
-        return animatable;
-    }
 }
