@@ -15,17 +15,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
- * Stand-in for Minecraft's Item (class_1792): keeps the max count and max damage of its settings; its
- * name is the en_us.json entry of its id, or the translation key where there is none.
+ * Stand-in for Minecraft's Item (class_1792): keeps the max damage of its settings, which keep the max
+ * count too; its name is the en_us.json entry of its id, or the translation key where there is none.
  */
 public class class_1792 implements class_1935 {
     private static final Map<String, JsonObject> LANGUAGES = new HashMap<>();
 
-    private final int maxCount;
     private final int maxDamage;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
     }
 
