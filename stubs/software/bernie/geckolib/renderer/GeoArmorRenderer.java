@@ -85,19 +85,17 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572 
                           @Nullable class_4588 buffer, boolean isReRender, float partialTick, int packedLight,
                           int packedOverlay, int colour) {
         if (!isReRender) {
-            for (String bone : ARMOR_BONES) {
-                setBoneVisible(this.model.getBone(bone).orElse(null), false);
-            }
+            setBonesVisible(false, ARMOR_BONES);
             applyBoneVisibilityBySlot(currentSlot);
         }
     }
 
     protected void applyBoneVisibilityBySlot(class_1304 currentSlot) {
         switch (currentSlot) {
-            case field_6169 -> showBones("armorHead");
-            case field_6174 -> showBones("armorBody", "armorRightArm", "armorLeftArm");
-            case field_6172 -> showBones("armorRightLeg", "armorLeftLeg");
-            case field_6166 -> showBones("armorRightBoot", "armorLeftBoot");
+            case field_6169 -> setBonesVisible(true, "armorHead");
+            case field_6174 -> setBonesVisible(true, "armorBody", "armorRightArm", "armorLeftArm");
+            case field_6172 -> setBonesVisible(true, "armorRightLeg", "armorLeftLeg");
+            case field_6166 -> setBonesVisible(true, "armorRightBoot", "armorLeftBoot");
         }
     }
 
@@ -114,9 +112,9 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572 
         return taken;
     }
 
-    private void showBones(String... names) {
+    private void setBonesVisible(boolean visible, String... names) {
         for (String name : names) {
-            setBoneVisible(model.getBone(name).orElse(null), true);
+            setBoneVisible(model.getBone(name).orElse(null), visible);
         }
     }
 
