@@ -5,6 +5,6 @@ package net.minecraft;
  */
 public class class_1657 extends class_1309 {
     public class_1657(class_1937 world, double x, double y, double z) {
-        super(class_1299.PLAYER, world, x, y, z);
+        super(class_1299.field_6097, world, x, y, z);
     }
 }

@@ -6,9 +6,12 @@ import static net.telretra.kevlardrip.HostSession.wear3;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import standin.loader.Launcher;
 
 /** J6 to J9: aggro, mob targeting, mob looking and quiet steps, through the host's commands. */
 class StealthTest {
@@ -130,6 +133,34 @@ class StealthTest {
         List<String> out = run(concat(wear3("hunter"), "summon zombie 70", "target", "look"));
         assertEquals(List.of("zombie#1 at 70.0 blocks: targets the player", "zombie#1 at 70.0 blocks: turns to the player"),
                 tail(out, 2));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void aMobNearAStealthPlayerMayStillTargetOtherKindsOfEntity() throws Exception {
+        ClassLoader game = Launcher.launch();
+        Class<?> worlds = game.loadClass("net.minecraft.class_1937");
+        Class<?> types = game.loadClass("net.minecraft.class_1299");
+        Class<?> slots = game.loadClass("net.minecraft.class_1304");
+        Class<?> stacks = game.loadClass("net.minecraft.class_1799");
+        Class<?> items = game.loadClass("net.telretra.kevlardrip.items.ModItems");
+        Object world = worlds.getConstructor(boolean.class).newInstance(false);
+        Object player = game.loadClass("net.minecraft.class_1657")
+                .getConstructor(worlds, double.class, double.class, double.class).newInstance(world, 0.0, 0.0, 0.0);
+        String[][] pieces = {{"field_6169", "HUNTER_HELMET"}, {"field_6174", "HUNTER_CHESTPLATE"},
+                {"field_6172", "HUNTER_LEGGINGS"}};
+        for (String[] piece : pieces) {
+            player.getClass().getMethod("equipStack", slots, stacks).invoke(player, slots.getField(piece[0]).get(null),
+                    stacks.getConstructor(game.loadClass("net.minecraft.class_1935"))
+                            .newInstance(items.getField(piece[1]).get(null)));
+        }
+        ((List<Object>) worlds.getMethod("getPlayers").invoke(world)).add(player);
+        Object mob = game.loadClass("net.minecraft.class_1308")
+                .getConstructor(types, worlds, double.class, double.class, double.class)
+                .newInstance(types.getField("COW").get(null), world, 30.0, 0.0, 0.0);
+        Method canTarget = mob.getClass().getMethod("method_5973", types);
+        assertEquals(false, canTarget.invoke(mob, types.getField("field_6097").get(null)));
+        assertEquals(true, canTarget.invoke(mob, types.getField("ZOMBIE").get(null)));
     }
 
     private static List<String> tail(List<String> lines, int count) {

@@ -30,6 +30,8 @@ public abstract class MobEntityMixin {
 
     @Inject(method = "method_5973", at = @At("HEAD"), cancellable = true)
     private void onCanTarget(class_1299<?> type, CallbackInfoReturnable<Boolean> cir) {
+        // Only a player can wear a stealth set; any other target type keeps the original check.
+        if (type != class_1299.field_6097) return;
         class_1308 self = (class_1308) (Object) this;
         class_1657 player = self.method_37908().method_18460(self, 64.0);
         // With no player within 64.0, the original check runs and the flag keeps its value.
