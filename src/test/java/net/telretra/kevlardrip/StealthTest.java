@@ -6,6 +6,7 @@ import static net.telretra.kevlardrip.HostSession.wear3;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -13,7 +14,10 @@ import org.junit.jupiter.api.Test;
 
 import standin.loader.Launcher;
 
-/** J6 to J9: aggro, mob targeting, mob looking and quiet steps, through the host's commands. */
+/**
+ * J6 to J9: aggro, mob targeting, mob looking and quiet steps, through the host's commands; a mob's check of
+ * other entity types, which no command makes, through the game's classes.
+ */
 class StealthTest {
     private static final String SOUND = "sound kevlardrip:stealth_detected (hostile) at ";
 
@@ -149,10 +153,10 @@ class StealthTest {
                 .getConstructor(worlds, double.class, double.class, double.class).newInstance(world, 0.0, 0.0, 0.0);
         String[][] pieces = {{"field_6169", "HUNTER_HELMET"}, {"field_6174", "HUNTER_CHESTPLATE"},
                 {"field_6172", "HUNTER_LEGGINGS"}};
+        Method equip = player.getClass().getMethod("equipStack", slots, stacks);
+        Constructor<?> stack = stacks.getConstructor(game.loadClass("net.minecraft.class_1935"));
         for (String[] piece : pieces) {
-            player.getClass().getMethod("equipStack", slots, stacks).invoke(player, slots.getField(piece[0]).get(null),
-                    stacks.getConstructor(game.loadClass("net.minecraft.class_1935"))
-                            .newInstance(items.getField(piece[1]).get(null)));
+            equip.invoke(player, slots.getField(piece[0]).get(null), stack.newInstance(items.getField(piece[1]).get(null)));
         }
         ((List<Object>) worlds.getMethod("getPlayers").invoke(world)).add(player);
         Object mob = game.loadClass("net.minecraft.class_1308")
