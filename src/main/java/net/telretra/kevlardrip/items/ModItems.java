@@ -25,9 +25,9 @@ import net.telretra.kevlardrip.client.armor.HunterBootsItem;
 import net.telretra.kevlardrip.client.armor.HunterChestplateItem;
 import net.telretra.kevlardrip.client.armor.HunterHelmetItem;
 import net.telretra.kevlardrip.client.armor.HunterLeggingsItem;
-import net.telretra.kevlardrip.client.armor.InfantryArmorItem;
 import net.telretra.kevlardrip.client.armor.InfantryBootsItem;
 import net.telretra.kevlardrip.client.armor.InfantryChestplateItem;
+import net.telretra.kevlardrip.client.armor.InfantryHelmetItem;
 import net.telretra.kevlardrip.client.armor.InfantryLeggingsItem;
 import net.telretra.kevlardrip.client.armor.JuggernautBootsItem;
 import net.telretra.kevlardrip.client.armor.JuggernautChestplateItem;
@@ -68,7 +68,7 @@ public class ModItems {
      */
     public static final class_1738 INFANTRY_HELMET = class_2378.method_10230(class_7923.field_41178,
             class_2960.method_60655("kevlardrip", "infantry_helmet"),
-            new InfantryArmorItem(ModArmorMaterials.INFANTRY, class_1738.class_8051.field_41934,
+            new InfantryHelmetItem(ModArmorMaterials.INFANTRY, class_1738.class_8051.field_41934,
                     new class_1792.class_1793().method_7889(1).method_7895(180),
                     "【Tier I】", "YELLOW", "ASSAULT",
                     "Standard-issue Kevlar. Not fancy, but it gets the job done.",

@@ -11,9 +11,9 @@ import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Infantry Armor HELMET Item for GeckoLib rendering.
+ * Infantry helmet item for GeckoLib rendering.
  */
-public class InfantryArmorItem extends net.minecraft.class_1738 implements GeoItem {
+public class InfantryHelmetItem extends net.minecraft.class_1738 implements GeoItem {
 
     /**
      * Created once per item instance and handed out by getAnimatableInstanceCache for every stack
@@ -34,7 +34,7 @@ public class InfantryArmorItem extends net.minecraft.class_1738 implements GeoIt
      * field. tierColor must exactly match a constant name of class_124, because the tooltip
      * resolves it with valueOf.
      */
-    public InfantryArmorItem(
+    public InfantryHelmetItem(
             net.minecraft.class_6880<net.minecraft.class_1741> material, 
             net.minecraft.class_1738.class_8051 type, 
             net.minecraft.class_1792.class_1793 settings,
@@ -62,14 +62,14 @@ public class InfantryArmorItem extends net.minecraft.class_1738 implements GeoIt
     @Override
     public void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
         consumer.accept(new GeoRenderProvider() {
-            private InfantryArmorRenderer renderer;
+            private InfantryHelmetRenderer renderer;
 
             @Override
             public <T extends net.minecraft.class_1309> net.minecraft.class_572<?> getGeoArmorRenderer(
                     @Nullable T livingEntity, net.minecraft.class_1799 itemStack,
                     @Nullable net.minecraft.class_1304 equipmentSlot, @Nullable net.minecraft.class_572<T> original) {
                 if (this.renderer == null) {
-                    this.renderer = new InfantryArmorRenderer();
+                    this.renderer = new InfantryHelmetRenderer();
                 }
                 return this.renderer;
             }
