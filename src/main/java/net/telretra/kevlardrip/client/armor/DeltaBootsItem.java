@@ -40,7 +40,7 @@ public class DeltaBootsItem extends class_1738 implements GeoItem {
     private final String requirement;
 
     /**
-     * type is the armor slot handed to the superclass. type_text is the tooltip label, stored in
+     * type is the armor slot handed to the superclass. setType is the tooltip label, stored in
      * the field named type.
      */
     public DeltaBootsItem(
@@ -49,7 +49,7 @@ public class DeltaBootsItem extends class_1738 implements GeoItem {
             class_1792.class_1793 settings,
             String tier,
             String tierColor,
-            String type_text,
+            String setType,
             String description,
             String buff1,
             String buff2,
@@ -58,7 +58,7 @@ public class DeltaBootsItem extends class_1738 implements GeoItem {
         super(material, type, settings);
         this.tier = tier;
         this.tierColor = tierColor;
-        this.type = type_text;
+        this.type = setType;
         this.description = description;
         this.buff1 = buff1;
         this.buff2 = buff2;

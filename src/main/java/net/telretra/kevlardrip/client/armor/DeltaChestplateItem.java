@@ -39,16 +39,16 @@ public class DeltaChestplateItem extends class_1738 implements GeoItem {
     private final String requirement;
 
     /**
-     * type is the armor slot for the superclass; type_text becomes the tooltip label held in the
+     * type is the armor slot for the superclass; setType becomes the tooltip label held in the
      * type field.
      */
     public DeltaChestplateItem(class_6880<class_1741> material, class_1738.class_8051 type, class_1792.class_1793 settings,
-                                String tier, String tierColor, String type_text,
+                                String tier, String tierColor, String setType,
                                 String description, String buff1, String buff2, String requirement) {
         super(material, type, settings);
         this.tier = tier;
         this.tierColor = tierColor;
-        this.type = type_text;
+        this.type = setType;
         this.description = description;
         this.buff1 = buff1;
         this.buff2 = buff2;

@@ -39,16 +39,16 @@ public class DeltaLeggingsItem extends class_1738 implements GeoItem {
     private final String requirement;
 
     /**
-     * type is the armor slot handed to the superclass; type_text is the tooltip label kept in the
+     * type is the armor slot handed to the superclass; setType is the tooltip label kept in the
      * type field.
      */
     public DeltaLeggingsItem(class_6880<class_1741> material, class_1738.class_8051 type, class_1792.class_1793 settings,
-                              String tier, String tierColor, String type_text,
+                              String tier, String tierColor, String setType,
                               String description, String buff1, String buff2, String requirement) {
         super(material, type, settings);
         this.tier = tier;
         this.tierColor = tierColor;
-        this.type = type_text;
+        this.type = setType;
         this.description = description;
         this.buff1 = buff1;
         this.buff2 = buff2;

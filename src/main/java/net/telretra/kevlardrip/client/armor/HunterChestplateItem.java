@@ -30,8 +30,8 @@ public class HunterChestplateItem extends net.minecraft.class_1738 implements Ge
     private final String requirement;
 
     /**
-     * type is the armor slot kind passed to super, and type2 is the display label kept in the type
-     * field. tierColor must exactly match a constant name of class_124, because the tooltip
+     * type is the armor slot kind passed to super, and setType is the display label kept in the
+     * type field. tierColor must exactly match a constant name of class_124, because the tooltip
      * resolves it with valueOf.
      */
     public HunterChestplateItem(
@@ -40,7 +40,7 @@ public class HunterChestplateItem extends net.minecraft.class_1738 implements Ge
             net.minecraft.class_1792.class_1793 settings,
             String tier,
             String tierColor,
-            String type2,
+            String setType,
             String description,
             String buff1,
             String buff2,
@@ -48,7 +48,7 @@ public class HunterChestplateItem extends net.minecraft.class_1738 implements Ge
         super(material, type, settings);
         this.tier = tier;
         this.tierColor = tierColor;
-        this.type = type2;
+        this.type = setType;
         this.description = description;
         this.buff1 = buff1;
         this.buff2 = buff2;

@@ -39,16 +39,16 @@ public class InfantryChestplateItem extends class_1738 implements GeoItem {
     private final String requirement;
 
     /**
-     * Parameter type goes to super as the armor type; classType is stored in the field type, which
+     * Parameter type goes to super as the armor type; setType is stored in the field type, which
      * the tooltip prints and compares.
      */
     public InfantryChestplateItem(class_6880<class_1741> material, class_1738.class_8051 type, class_1792.class_1793 settings,
-                            String tier, String tierColor, String classType, String description,
+                            String tier, String tierColor, String setType, String description,
                             String buff1, String buff2, String requirement) {
         super(material, type, settings);
         this.tier = tier;
         this.tierColor = tierColor;
-        this.type = classType;
+        this.type = setType;
         this.description = description;
         this.buff1 = buff1;
         this.buff2 = buff2;

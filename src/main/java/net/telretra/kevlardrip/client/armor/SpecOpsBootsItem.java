@@ -33,7 +33,7 @@ public class SpecOpsBootsItem extends class_1738 implements GeoItem {
     private final String tier;
     private final String tierColor;
     /**
-     * Holds the constructor's armorType, not the slot value passed to super. method_7851 must read
+     * Holds the constructor's setType, not the slot value passed to super. method_7851 must read
      * it as this.type because its own parameter named type shadows it.
      */
     private final String type;
@@ -43,7 +43,7 @@ public class SpecOpsBootsItem extends class_1738 implements GeoItem {
     private final String requirement;
 
     /**
-     * tierColor must exactly name a class_124 constant and armorType must not be null, or every
+     * tierColor must exactly name a class_124 constant and setType must not be null, or every
      * tooltip build throws. tier, buff1, buff2 and requirement are concatenated, so a null there
      * shows as the word null.
      */
@@ -53,7 +53,7 @@ public class SpecOpsBootsItem extends class_1738 implements GeoItem {
             class_1792.class_1793 settings,
             String tier,
             String tierColor,
-            String armorType,
+            String setType,
             String description,
             String buff1,
             String buff2,
@@ -62,7 +62,7 @@ public class SpecOpsBootsItem extends class_1738 implements GeoItem {
         super(material, type, settings);
         this.tier = tier;
         this.tierColor = tierColor;
-        this.type = armorType;
+        this.type = setType;
         this.description = description;
         this.buff1 = buff1;
         this.buff2 = buff2;

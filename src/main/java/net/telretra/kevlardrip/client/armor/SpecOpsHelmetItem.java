@@ -50,7 +50,7 @@ public class SpecOpsHelmetItem extends class_1738 implements GeoItem {
             class_1792.class_1793 settings,
             String tier,
             String tierColor,
-            String type2,
+            String setType,
             String description,
             String buff1,
             String buff2,
@@ -61,8 +61,8 @@ public class SpecOpsHelmetItem extends class_1738 implements GeoItem {
         this.tier = tier;
         this.tierColor = tierColor;
         // The armor slot parameter already uses the name type, so the tooltip label arrives as
-        // type2 and is stored in the field type.
-        this.type = type2;
+        // setType and is stored in the field type.
+        this.type = setType;
         this.description = description;
         this.buff1 = buff1;
         this.buff2 = buff2;
